@@ -50,9 +50,11 @@ public class Gift extends MIDlet implements CommandListener
 			myForm.setCommandListener(this);
 			myForm.addCommand(exitCommand);
 			myForm.addCommand(moreCommand);
-			// counter is not wrapped here. Each call from startApp shows the part at the current
-			// counter and moves on by one, so a resume shows the next part rather than the same
-			// one.
+			// counter is wrapped here as in commandAction. Each call from startApp shows the part at
+			// the current counter and moves on by one, so a resume shows the next part rather than
+			// the same one, and after the last part the first one.
+			if(counter>=displaySequence.length)
+				counter=0;
 			setFormDisplayPart(myForm,counter);
 			counter++;
 			myDisplay.setCurrent(myForm);
@@ -187,8 +189,8 @@ public class Gift extends MIDlet implements CommandListener
 
 			int imageArraySize=imageFileNames.length;
 			// The check uses == rather than >=, so it depends on imageCounter only ever growing by
-			// one after a successful load. Seven names and four images per sequence cycle means
-			// the images do not line up with the cycle; the second cycle starts at 5.jpg.
+			// one after a successful load. Seven names and five images per sequence cycle means
+			// the images do not line up with the cycle; the second cycle starts at 6.jpg.
 			if(imageCounter==imageArraySize)// reset the counter if it reaches the array counter as it is used int modulo arithmatic 
 				imageCounter=0;
 
@@ -231,8 +233,8 @@ public class Gift extends MIDlet implements CommandListener
 
 
 			int txtArraySize=textPart.length;
-			// Same wrap rule as for images. 17 texts against 7 text parts per cycle: txtCounter is
-			// 7 after one cycle and 14 after two, and the third cycle wraps to the first text
+			// Same wrap rule as for images. 17 texts against 6 text parts per cycle: txtCounter is
+			// 6 after one cycle and 12 after two, and the third cycle wraps to the first text
 			// partway through.
 			if(txtCounter==txtArraySize)
 				txtCounter=0;
