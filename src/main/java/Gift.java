@@ -78,19 +78,19 @@ public class Gift extends MIDlet implements CommandListener
 
 	/*********************************************************setFormDisplayPart()********************************************************
 	 * 
-	 * @param myForm1 This is the instance of Form to be displayed.
-	 * @param counterPart Index into the display sequence of the part to be displayed. Each part of the sequence is either a text part or an image part.
+	 * @param form This is the instance of Form to be displayed.
+	 * @param partIndex Index into the display sequence of the part to be displayed. Each part of the sequence is either a text part or an image part.
 	 *    
 	 * ************************************************************************************************************************
 	 */	 
-	public void setFormDisplayPart(Form myForm1,int counterPart)
+	public void setFormDisplayPart(Form form,int partIndex)
 	{
 		try
 		{
 			// Clearing first keeps exactly one item on the form. A sequence entry other than
 			// "Image" or "Text", or a null item, leaves the form empty.
-			myForm1.deleteAll();
-			String currentString=displaySequence[counterPart];
+			form.deleteAll();
+			String currentString=displaySequence[partIndex];
 			Item itemToDisplay=null;
 
 
@@ -108,7 +108,7 @@ public class Gift extends MIDlet implements CommandListener
 					itemToDisplay=getStringItem();
 			}
 			if(itemToDisplay!=null)//display the item in the form
-				myForm1.append(itemToDisplay);
+				form.append(itemToDisplay);
 		} 
 		catch (Exception e)
 		{
