@@ -183,31 +183,26 @@ public class Gift extends MIDlet implements CommandListener
 
 
 
-		Item item = null;
 		try 
 		{
 
-			int imageArraySize=imageFileNames.length;
 			// The check uses == rather than >=, so it depends on imageCounter only ever growing by
 			// one after a successful load. Seven names and five images per sequence cycle means
 			// the images do not line up with the cycle; the second cycle starts at 6.jpg.
-			if(imageCounter==imageArraySize)// reset the counter if it reaches the array counter as it is used int modulo arithmatic 
+			if(imageCounter==imageFileNames.length)// reset the counter if it reaches the array counter as it is used int modulo arithmatic 
 				imageCounter=0;
 
 			String imageFileName=imageFileNames[imageCounter];
 
 
 
-			Image displayImage = null;
-
 			// The leading slash makes the name absolute, so it is looked up from the root of the
 			// MIDlet's JAR resources.
-			displayImage = Image.createImage("/" + imageFileName);// Reads the image from the local Resource file,Image is a part of the Resource File
+			Image displayImage = Image.createImage("/" + imageFileName);// Reads the image from the local Resource file,Image is a part of the Resource File
 			// Advanced only after createImage returns, so when a load throws, the counter stays
 			// put and the same file name is tried on the next image part.
 			imageCounter++;
-			item = new ImageItem(null, displayImage, ImageItem.LAYOUT_CENTER, "image");
-			return item;
+			return new ImageItem(null, displayImage, ImageItem.LAYOUT_CENTER, "image");
 
 		} 
 		catch (Exception e) 
@@ -227,22 +222,19 @@ public class Gift extends MIDlet implements CommandListener
 	{
 
 
-		Item item=null;
 		try 
 		{
 
 
-			int txtArraySize=textPart.length;
 			// Same wrap rule as for images. 17 texts against 6 text parts per cycle: txtCounter is
 			// 6 after one cycle and 12 after two, and the third cycle wraps to the first text
 			// partway through.
-			if(txtCounter==txtArraySize)
+			if(txtCounter==textPart.length)
 				txtCounter=0;
 
 			String txtToDisplay=textPart[txtCounter];
 			txtCounter++;
-			item = new StringItem("", txtToDisplay);
-			return item;
+			return new StringItem("", txtToDisplay);
 
 		} 
 		catch (Exception e)
